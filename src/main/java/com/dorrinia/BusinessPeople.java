@@ -719,7 +719,7 @@ public class BusinessPeople extends ApplicationAdapter {
 				printedr.setY(295);
 			}
 		}
-		if(printedrr){
+		if(printedrr || !print){
 			printedr.setX(1000);
 		}
 		if(!front){
@@ -879,6 +879,7 @@ public class BusinessPeople extends ApplicationAdapter {
 		 
 		 ////collisions
 		 
+		 interactX = 4000;
 		 if(Intersector.overlaps(cobert1.getBoundingRectangle(), idle.getBoundingRectangle())){
 			interactX = 318;
 			if(Gdx.input.isKeyPressed(Input.Keys.A)){
@@ -1014,9 +1015,10 @@ public class BusinessPeople extends ApplicationAdapter {
 		frontdesk.draw(spriteBatch);
 		chairguy1.draw(spriteBatch);
 		
-		// Each overlap block rewrites interactCheck and interactX, so the last block that runs
-		// decides their values. isKeyJustPressed opens an overlay once per press rather than on
-		// every frame the key is held.
+		// Each overlap block sets interactCheck and interactX while the player stands at its thing.
+		// Only the first block's else clears interactCheck, and interactX is parked once before the
+		// closet check, so the prompt shows at any of them. isKeyJustPressed opens an overlay once
+		// per press rather than on every frame the key is held.
 		if(Intersector.overlaps(frontdesk.getBoundingRectangle(), idle.getBoundingRectangle())) {
 			interactCheck = true;
 			interactX = 318;
@@ -1029,7 +1031,6 @@ public class BusinessPeople extends ApplicationAdapter {
 		}
 		else {
 			interactCheck = false;
-			interactX = 4000;
 			msg1.setX(4000);
 		}
 		
@@ -1045,8 +1046,6 @@ public class BusinessPeople extends ApplicationAdapter {
 			}
 		}
 		else{
-			interactCheck = false;
-			interactX = 4000;
 			win.setX(4000);
 		}
 		if(Intersector.overlaps(interaction1.getBoundingRectangle(), idle.getBoundingRectangle())){
@@ -1060,9 +1059,7 @@ public class BusinessPeople extends ApplicationAdapter {
 				}
 			}
 		}
-		else{
-			interactCheck = false;
-			interactX = 4000;
+		else if(!Intersector.overlaps(interaction2.getBoundingRectangle(), idle.getBoundingRectangle())){
 			rude.setX(4000);
 			
 		}
@@ -1077,9 +1074,7 @@ public class BusinessPeople extends ApplicationAdapter {
 				}
 			}
 		}
-		else{
-			interactCheck = false;
-			interactX = 4000;
+		else if(!Intersector.overlaps(interaction1.getBoundingRectangle(), idle.getBoundingRectangle())){
 			rude.setX(4000);
 			
 		}
@@ -1095,12 +1090,6 @@ public class BusinessPeople extends ApplicationAdapter {
 					printedrr = true;
 				}
 			}
-		}
-		else{
-			interactCheck = false;
-			interactX = 4000;
-			rude.setX(4000);
-			
 		}
 		if(Intersector.overlaps(chairguy.getBoundingRectangle(), idle.getBoundingRectangle())){
 			interactCheck = true;
@@ -1118,8 +1107,6 @@ public class BusinessPeople extends ApplicationAdapter {
 			}
 		}
 		else{
-			interactCheck = false;
-			interactX = 4000;
 			thanks.setX(2000);
 			paperyet.setX(2000);
 		}

@@ -6,6 +6,7 @@ import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
+import static org.mockito.Mockito.withSettings;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.ApplicationListener;
@@ -35,10 +36,10 @@ final class Headless {
 
     static void start(int width, int height) {
         HeadlessNativesLoader.load();
-        Gdx.app = mock(Application.class);
+        Gdx.app = mock(Application.class, withSettings().stubOnly());
         Gdx.files = new HeadlessFiles();
 
-        GL20 gl = mock(GL20.class);
+        GL20 gl = mock(GL20.class, withSettings().stubOnly());
         when(gl.glCreateShader(anyInt())).thenReturn(1);
         when(gl.glCreateProgram()).thenReturn(1);
         Answer<Void> success = call -> {
@@ -50,13 +51,13 @@ final class Headless {
         Gdx.gl = gl;
         Gdx.gl20 = gl;
 
-        Graphics graphics = mock(Graphics.class);
+        Graphics graphics = mock(Graphics.class, withSettings().stubOnly());
         when(graphics.getWidth()).thenReturn(width);
         when(graphics.getHeight()).thenReturn(height);
         when(graphics.getDeltaTime()).thenReturn(1 / 60f);
         Gdx.graphics = graphics;
 
-        Input input = mock(Input.class);
+        Input input = mock(Input.class, withSettings().stubOnly());
         when(input.isKeyPressed(anyInt())).thenAnswer(call -> held.contains(call.<Integer>getArgument(0)));
         when(input.isKeyJustPressed(anyInt())).thenAnswer(call -> justPressed.contains(call.<Integer>getArgument(0)));
         Gdx.input = input;
