@@ -546,6 +546,7 @@ public class BusinessPeople extends ApplicationAdapter {
 			d13.setSize(300,2);
 			frontdesk.setX(1000);
 			cobert1.setX(1000);
+			frontchair.setX(1000);
 		}
 		else if(cubicle4){
 			frontchair.setX(1000);
