@@ -305,12 +305,12 @@ public class BusinessPeople extends ApplicationAdapter {
 			titlecard.setX(1000);
 			play=true;
 		}
-		// stall is reset from play on every frame, so before A is first pressed the player cannot
-		// move.
+		// Before A is first pressed the player cannot move. Once playing, stall stays set from A at
+		// the computer until F1, and while the end card shows.
 		if(!play){
 			stall = true;
 		}
-		else{
+		else if(update == 0 && end.getX() != 0){
 			stall = false;
 		}
 		// Set from last frame's x and y, so the edge checks and wall tests below see the position

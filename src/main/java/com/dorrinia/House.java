@@ -59,5 +59,7 @@ public class House extends ApplicationAdapter {
     public void dispose() {
         batch.dispose();
         img.dispose();
+        pic1.getTexture().dispose();
+        pic2.getTexture().dispose();
     }
 }

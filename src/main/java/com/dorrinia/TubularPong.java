@@ -45,5 +45,7 @@ public class TubularPong extends ApplicationAdapter {
     public void dispose() {
         batch.dispose();
         img.dispose();
+        tubular.getTexture().dispose();
+        pong.getTexture().dispose();
     }
 }
