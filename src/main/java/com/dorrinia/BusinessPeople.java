@@ -750,7 +750,7 @@ public class BusinessPeople extends ApplicationAdapter {
 		if(relax && tracerX <= 0 ){
 			front = true;
 			relax = false;
-			x = (int) (400 - 25);
+			x = 400 - 25;
 		}
 		if(relax && tracer <= -5){
 			relax = false;
@@ -783,7 +783,7 @@ public class BusinessPeople extends ApplicationAdapter {
 		if(cubicle3 && tracerX <= -50){
 			cubicle3 = false;
 			cubicle1 = true;
-			x  = (int) (400 - 25);
+			x  = 400 - 25;
 		}
 					
 		if(cubicle2 && tracer >= 450){
@@ -800,7 +800,7 @@ public class BusinessPeople extends ApplicationAdapter {
 		if(cubicle4 && tracerX <= -50){
 			cubicle4 = false;
 			cubicle2 = true;
-			x  = (int) (400 - 25);
+			x  = 400 - 25;
 		}				
 					
 		if(cubicle3 && tracer <= -50){
@@ -819,31 +819,31 @@ public class BusinessPeople extends ApplicationAdapter {
 		if(relax && tracerX >= 440){
 			relax = false;
 			conference1 = true;
-			x = (int) 1;
+			x = 1;
 		}
 					
 		if(conference1 && tracerX <= -5){
 			conference1 = false;
 			relax = true;
-			x  = (int) (400 - 50);
+			x  = 400 - 50;
 	
 		}
 					
 		if(conference1 && tracer <= -5){
 			conference1 = false;
 			conference2 = true;
-			y = (int) (400 - 25);
+			y = 400 - 25;
 		}
 					
 		if(conference2 && tracerX <= -5){
 			conference2 = false;
 			cubicle3 = true;
-			x =(int) (400 - 50);
+			x = 400 - 50;
 		}
 		if(cubicle3 && tracerX >= 440){
 			cubicle3 = false;
 			conference2 = true;
-			x = (int) 1;
+			x = 1;
 		}
 		if(conference2 && tracer >= 440){
 			conference2 = false;
@@ -854,22 +854,22 @@ public class BusinessPeople extends ApplicationAdapter {
 		if(cubicle4 && tracerX >= 440){
 			cubicle4 = false;
 			print = true;
-			x = (int) 1;
+			x = 1;
 		}
 		if(print && tracerX <= -5){
 			print = false;
 			cubicle4 = true;
-			x  = (int) (400 - 50);
+			x  = 400 - 50;
 		}
 		if(print && tracer >= 440){
 			print = false;
 			conference2 = true;
-			y = (int) 5;
+			y = 5;
 		}
 		if(conference2 && tracer <= -50){
 			print = true;
 			conference2 = false;
-			y = (int) (400 - 50);
+			y = 400 - 50;
 		}
 		// Movement is 4 pixels per held key per frame and is not scaled by delta time. Holding two
 		// keys moves diagonally.
