@@ -731,12 +731,12 @@ public class BusinessPeople extends ApplicationAdapter {
 		// sequence against this one value. A room entered by one check is therefore tested by the
 		// later checks against the same centre, and the new x or y only takes effect next frame.
 		// Exit thresholds differ between rooms (-5 or -50, 400 or 440).
-		float tracer = idle.getY() + (idle.getHeight()/2);
+		float tracerY = idle.getY() + (idle.getHeight()/2);
 		float tracerX = idle.getX() + (idle.getWidth()/2);
 		
 		// room transitions when the player walks off an edge
 					
-		if(front && tracer <= -5){ 
+		if(front && tracerY <= -5){ 
 			front = false;
 			cubicle1 = true;
 			y = 350;
@@ -752,24 +752,24 @@ public class BusinessPeople extends ApplicationAdapter {
 			relax = false;
 			x = 400 - 25;
 		}
-		if(relax && tracer <= -5){
+		if(relax && tracerY <= -5){
 			relax = false;
 			cubicle3 = true;
 			y = 350;
 		}
 						
-		if(cubicle3 && tracer > 440){
+		if(cubicle3 && tracerY > 440){
 			relax = true;
 			cubicle3 = false;
 			y = 5;
 		}		
 					
-		if(cubicle1 && tracer > 440){
+		if(cubicle1 && tracerY > 440){
 			cubicle1 = false;
 			front = true;
 			y = 0;
 		}
-		if (cubicle1 && tracer <= -50){
+		if (cubicle1 && tracerY <= -50){
 			cubicle1 = false;
 			cubicle2 = true;
 			y = 350;
@@ -786,7 +786,7 @@ public class BusinessPeople extends ApplicationAdapter {
 			x  = 400 - 25;
 		}
 					
-		if(cubicle2 && tracer >= 450){
+		if(cubicle2 && tracerY >= 450){
 			cubicle1 = true;
 			cubicle2 = false;
 			y = 0;
@@ -803,14 +803,14 @@ public class BusinessPeople extends ApplicationAdapter {
 			x  = 400 - 25;
 		}				
 					
-		if(cubicle3 && tracer <= -50){
+		if(cubicle3 && tracerY <= -50){
 			cubicle3 = false;
 			cubicle4 = true;
 			y = 350;
 	
 		}		
 					
-		if(cubicle4 && tracer >= 450){
+		if(cubicle4 && tracerY >= 450){
 			cubicle4 = false;
 			cubicle3 = true;
 			y = 5;
@@ -829,7 +829,7 @@ public class BusinessPeople extends ApplicationAdapter {
 	
 		}
 					
-		if(conference1 && tracer <= -5){
+		if(conference1 && tracerY <= -5){
 			conference1 = false;
 			conference2 = true;
 			y = 400 - 25;
@@ -845,7 +845,7 @@ public class BusinessPeople extends ApplicationAdapter {
 			conference2 = true;
 			x = 1;
 		}
-		if(conference2 && tracer >= 440){
+		if(conference2 && tracerY >= 440){
 			conference2 = false;
 			conference1 = true;
 			y = 5;
@@ -861,12 +861,12 @@ public class BusinessPeople extends ApplicationAdapter {
 			cubicle4 = true;
 			x  = 400 - 50;
 		}
-		if(print && tracer >= 440){
+		if(print && tracerY >= 440){
 			print = false;
 			conference2 = true;
 			y = 5;
 		}
-		if(conference2 && tracer <= -50){
+		if(conference2 && tracerY <= -50){
 			print = true;
 			conference2 = false;
 			y = 400 - 50;
