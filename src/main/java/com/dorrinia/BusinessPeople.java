@@ -45,7 +45,7 @@ public class BusinessPeople extends ApplicationAdapter {
 	Sprite frontchair;
 	Sprite frontchairsit;
 	Boolean success = false;
-	Boolean printedrr = false;
+	Boolean printoutTaken = false;
 	Sprite thanks;
 	Boolean front = true;
 	Boolean cubicle1 = false;
@@ -63,7 +63,7 @@ public class BusinessPeople extends ApplicationAdapter {
 	 * 32-pixel frames.
 	 */
 	private static final int frame_cols = 2, frame_rows = 1;
-	Sprite printedr;
+	Sprite printout;
 	Sprite idle;
 	Sprite d1, d2, d3, d4, d5, d6, d7, d8, d9, d10, d11, d12, d13;
 	Sprite walldetect;
@@ -141,8 +141,8 @@ public class BusinessPeople extends ApplicationAdapter {
 		thanks.setSize(thanks.getWidth()*2,thanks.getHeight()*2);
 		thanks.setX(4000);
 		
-		printedr = new Sprite(new Texture("business people/printed.png"));
-		printedr.setX(1000);
+		printout = new Sprite(new Texture("business people/printed.png"));
+		printout.setX(1000);
 		
 		rude = new Sprite(new Texture("business people/rude.png"));
 		rude.setX(1000);
@@ -716,12 +716,12 @@ public class BusinessPeople extends ApplicationAdapter {
 			// printed comes from SPACE at the front-chair computer. The printout then shows at
 			// (233, 295) in this room until it is picked up.
 			if(printed){
-				printedr.setX(233);
-				printedr.setY(295);
+				printout.setX(233);
+				printout.setY(295);
 			}
 		}
-		if(printedrr || !print){
-			printedr.setX(1000);
+		if(printoutTaken || !print){
+			printout.setX(1000);
 		}
 		if(!front){
 			chairguy1.setX(1000);
@@ -962,7 +962,7 @@ public class BusinessPeople extends ApplicationAdapter {
 		conference.draw(batch);
 		cubicles.draw(batch);
 		printers.draw(batch);
-		printedr.draw(batch);
+		printout.draw(batch);
 		cobert1.draw(batch);
 		interaction1.draw(batch);
 		interaction2.draw(batch);
@@ -1079,16 +1079,16 @@ public class BusinessPeople extends ApplicationAdapter {
 			rude.setX(4000);
 			
 		}
-		// Picking up the printout sets printedrr. That keeps printedr parked on every later frame
+		// Picking up the printout sets printoutTaken. That keeps printout parked on every later frame
 		// and unlocks the hand-in at chairguy.
-		if(Intersector.overlaps(printedr.getBoundingRectangle(), idle.getBoundingRectangle())){
+		if(Intersector.overlaps(printout.getBoundingRectangle(), idle.getBoundingRectangle())){
 			interactCheck = true;
 			interactX = 318;
 			if(interactCheck){
 				if(Gdx.input.isKeyJustPressed(Input.Keys.A)){
 					interactX = 4000;
-					printedr.setX(1000);
-					printedrr = true;
+					printout.setX(1000);
+					printoutTaken = true;
 				}
 			}
 		}
@@ -1097,13 +1097,13 @@ public class BusinessPeople extends ApplicationAdapter {
 			interactX = 318;
 			// The hand-in sets update to 3 if the printout was picked up. Without it, the paperyet
 			// overlay appears instead.
-			if(interactCheck && Gdx.input.isKeyJustPressed(Input.Keys.A) && printedrr){
+			if(interactCheck && Gdx.input.isKeyJustPressed(Input.Keys.A) && printoutTaken){
 				interactX = 4000;
 				thanks.setX(20);
 				update = 3;
 				
 			}
-			else if(interactCheck && Gdx.input.isKeyJustPressed(Input.Keys.A) && !printedrr){
+			else if(interactCheck && Gdx.input.isKeyJustPressed(Input.Keys.A) && !printoutTaken){
 				paperyet.setX(20);
 			}
 		}

@@ -159,12 +159,12 @@ public class BusinessPeopleTest {
         play();
         at("print", 225, 280);
         Headless.frames(game, 1, Keys.A);
-        assertEquals(false, game.printedrr);
+        assertEquals(false, game.printoutTaken);
         Headless.frames(game, 1);
         game.printed = true;
         Headless.frames(game, 1, Keys.A);
-        assertEquals(true, game.printedrr);
-        assertEquals(1000, game.printedr.getX(), 0);
+        assertEquals(true, game.printoutTaken);
+        assertEquals(1000, game.printout.getX(), 0);
     }
 
     @Test
@@ -175,7 +175,7 @@ public class BusinessPeopleTest {
         assertEquals(20, game.paperyet.getX(), 0);
         assertEquals(0, game.update);
         Headless.frames(game, 1);
-        game.printedrr = true;
+        game.printoutTaken = true;
         Headless.frames(game, 1, Keys.A);
         assertEquals(20, game.thanks.getX(), 0);
         assertEquals(3, game.update);
@@ -188,7 +188,7 @@ public class BusinessPeopleTest {
         Headless.frames(game, 1);
         assertEquals(1000, game.guy4.getX(), 0);
 
-        game.printedrr = true;
+        game.printoutTaken = true;
         at("cubicle4", 120, 230);
         Headless.frames(game, 1, Keys.A);
         at("cubicle2", 300, 190);
@@ -263,10 +263,10 @@ public class BusinessPeopleTest {
         game.printed = true;
         at("print", 100, 100);
         Headless.frames(game, 1);
-        assertEquals(233, game.printedr.getX(), 0);
+        assertEquals(233, game.printout.getX(), 0);
         walkOut("print", Keys.LEFT);
         Headless.frames(game, 1);
         assertEquals("cubicle4", room());
-        assertEquals(1000, game.printedr.getX(), 0);
+        assertEquals(1000, game.printout.getX(), 0);
     }
 }
