@@ -18,7 +18,7 @@ public class TubularPong extends ApplicationAdapter {
         batch = new SpriteBatch();
         img = new Texture("badlogic.jpg");
         tubular = new Sprite(new Texture("tubular pong/tubular.png"));
-        // Scales before positioning so that line 85 centers on the doubled width.
+        // Scales to twice the texture's size before positioning.
         tubular.setSize(tubular.getWidth() * 2, tubular.getHeight() * 2);
         tubular.setPosition(125, 400);
 
